@@ -38,6 +38,8 @@ public class Useless extends JavaPlugin{
             String piString = Double.toString(pi);
             player.sendMessage(ChatColor.RED + "PI is " + ChatColor.GREEN + piString);
         }
+        onCommand1(sender, cmd, label, args);
+        onCommand2(sender, cmd, label, args);
 
         return true;
     }
