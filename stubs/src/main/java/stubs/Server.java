@@ -6,7 +6,6 @@ import java.io.*;
 import java.util.*;
 import org.bukkit.Location;
 import org.bukkit.World;
-import org.bukkit.command.Command;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -27,10 +26,9 @@ public class Server implements Player, World {
         BufferedReader reader = new BufferedReader(new InputStreamReader(in));
         for (String line; (line = reader.readLine()) != null;) {
             String[] words = line.replaceFirst("^/", "").split(" ");
-            Optional<String> name = ((Map<String, ?>) yml.get("commands")).keySet().stream()
-                    .filter(words[0]::equalsIgnoreCase).findFirst();
-            if (name.isEmpty()) System.out.println("Unknown command");
-            else plugin.onCommand(this, new Command(name.get()), words[0], Arrays.copyOfRange(words, 1, words.length));
+            String name = words[0].toLowerCase();
+            if (!((Map<String, ?>) yml.get("commands")).containsKey(name)) System.out.println("Unknown command");
+            else plugin.onCommand(this, () -> name, words[0], Arrays.copyOfRange(words, 1, words.length));
         }
         plugin.onDisable();
     }

@@ -27,7 +27,10 @@ public class Useless extends JavaPlugin{
      * returns true.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // The sender must be a player; any other sender makes this cast throw ClassCastException.
+        if (!(sender instanceof Player)){
+            sender.sendMessage("Only a player can run this.");
+            return true;
+        }
         Player player = (Player) sender;
         // Compares the registered command name, ignoring case, not the alias typed.
         if (cmd.getName().equalsIgnoreCase("summonwitherandtellmewhatpiis")){

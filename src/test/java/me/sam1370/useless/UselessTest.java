@@ -23,6 +23,13 @@ public class UselessTest {
     }
 
     @Test
+    public void consoleIsRefused() {
+        StringBuilder told = new StringBuilder();
+        new Useless().onCommand(told::append, () -> "summonwitherandtellmewhatpiis", "", new String[0]);
+        assertEquals("Only a player can run this.", told + "");
+    }
+
+    @Test
     public void enderDragonTellsPi() throws Exception {
         assertEquals("[ENDER_DRAGON][" + ChatColor.DARK_PURPLE + "PI is " + ChatColor.BLUE + "3.141592653589793]",
                 run("/summonenderdragonandtellmewhatpiis"));

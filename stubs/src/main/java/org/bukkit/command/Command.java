@@ -1,14 +1,6 @@
 // Stand-in for the Bukkit API: a command under its registered name.
 package org.bukkit.command;
 
-public class Command {
-    private final String name;
-
-    public Command(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+public interface Command {
+    String getName();
 }
