@@ -36,10 +36,8 @@ public class Useless extends JavaPlugin{
         if (cmd.getName().equalsIgnoreCase("summonwitherandtellmewhatpiis")){
             Location location = player.getLocation();
             player.getWorld().spawnEntity(location, EntityType.WITHER);
-            double pi = Math.PI;
             // Double.toString(Math.PI) yields "3.141592653589793".
-            String piString = Double.toString(pi);
-            player.sendMessage(ChatColor.RED + "PI is " + ChatColor.GREEN + piString);
+            player.sendMessage(ChatColor.RED + "PI is " + ChatColor.GREEN + Math.PI);
         }
         onCommand1(sender, cmd, label, args);
         onCommand2(sender, cmd, label, args);
@@ -52,9 +50,7 @@ public class Useless extends JavaPlugin{
         if (cmd.getName().equalsIgnoreCase("summonenderdragonandtellmewhatpiis")){
             Location location = player.getLocation();
             player.getWorld().spawnEntity(location, EntityType.ENDER_DRAGON);
-            double pi = Math.PI;
-            String piString = Double.toString(pi);
-            player.sendMessage(ChatColor.DARK_PURPLE + "PI is " + ChatColor.BLUE + piString);
+            player.sendMessage(ChatColor.DARK_PURPLE + "PI is " + ChatColor.BLUE + Math.PI);
         }
         return true;
     }
