@@ -39,13 +39,13 @@ public class Useless extends JavaPlugin{
             // Double.toString(Math.PI) yields "3.141592653589793".
             player.sendMessage(ChatColor.RED + "PI is " + ChatColor.GREEN + Math.PI);
         }
-        onCommand1(sender, cmd, label, args);
-        onCommand2(sender, cmd, label, args);
+        onEnderDragonCommand(sender, cmd, label, args);
+        onMeaningOfLifeCommand(sender, cmd, label, args);
 
         return true;
     }
 
-    public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args) {
+    public boolean onEnderDragonCommand(CommandSender sender, Command cmd, String label, String[] args) {
         Player player = (Player) sender;
         if (cmd.getName().equalsIgnoreCase("summonenderdragonandtellmewhatpiis")){
             Location location = player.getLocation();
@@ -55,7 +55,7 @@ public class Useless extends JavaPlugin{
         return true;
     }
 
-    public boolean onCommand2(CommandSender sender, Command cmd, String label, String[] args){
+    public boolean onMeaningOfLifeCommand(CommandSender sender, Command cmd, String label, String[] args){
         Player player = (Player) sender;
         if (cmd.getName().equalsIgnoreCase("whatisthemeaningoflife")){
             Location location = player.getLocation();
